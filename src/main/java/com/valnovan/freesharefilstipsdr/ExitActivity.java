@@ -1,0 +1,79 @@
+package com.valnovan.freesharefilstipsdr;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen reached by pressing back on the leading screen. Back is ignored here, so leaving goes
+ * through one of the four buttons.
+ */
+public class ExitActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exit);
+        Button mHome = (Button) findViewById(R.id.home);
+        Button mRateUs = (Button) findViewById(R.id.rate_us);
+        Button mExit = (Button) findViewById(R.id.exit);
+        Button mPrivacyPolicy = (Button) findViewById(R.id.privacy_policy);
+
+        mHome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The interstitial comes first. Navigation happens both after it is dismissed and
+                // when it fails to load. NO_HISTORY keeps the relaunched leading screen off the
+                // back stack once the user leaves it.
+                AdManager.getInstance().showInterstitialThenIntent(
+                        ExitActivity.this, new Intent(ExitActivity.this, LeadingActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY));
+            }
+        });
+        mRateUs.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // If no app can handle the view intent, startActivity throws. The toast is shown
+                // instead of a crash.
+                try {
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                            "https://play.google.com/store/apps/details?id=" + getPackageName()));
+                    startActivity(rateIntent);
+                } catch (Exception e) {
+                    Toast.makeText(ExitActivity.this, getString(R.string.no_browser_found),
+                            Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        mPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    // Same fallback as rating. If no app handles the configured URL, the user gets
+                    // the toast.
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)));
+                    startActivity(browserIntent);
+                } catch (Exception e) {
+                    Toast.makeText(ExitActivity.this, getString(R.string.no_browser_found),
+                            Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        mExit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                androidx.core.app.a_2.a(ExitActivity.this);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is disabled on this screen
+    }
+}

@@ -1,0 +1,38 @@
+package com.valnovan.freesharefilstipsdr;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SplashActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        AdManager.getInstance().initializeAds(this);
+        // Waits 3 seconds in total. Ticks are ignored and only onFinish acts, while ad
+        // initialization runs in the meantime.
+        new CountDownTimer(3000L, 1000L) {
+
+            public void onTick(long millisUntilFinished) {
+            }
+
+            public void onFinish() {
+                Intent i = new Intent(getBaseContext(), LeadingActivity.class);
+                startActivity(i);
+                // Finishing removes the splash, so back from the leading screen never returns
+                // here.
+                finish();
+
+            }
+        }.start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Do nothing so the back button does not work until splash screen timer is done
+    }
+}
