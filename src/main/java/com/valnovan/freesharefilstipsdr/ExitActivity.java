@@ -67,7 +67,7 @@ public class ExitActivity extends AppCompatActivity {
         mExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.core.app.a_2.a(ExitActivity.this);
+                androidx.core.app.ActivityCompat.finishAffinity(ExitActivity.this);
             }
         });
     }

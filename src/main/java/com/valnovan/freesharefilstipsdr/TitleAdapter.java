@@ -47,9 +47,9 @@ class TitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // every title index.
                     AdManager.getInstance().showInterstitialThenIntent(
                             view.getContext(), new Intent(view.getContext(), TipActivity.class)
-                                    .putExtra("title", items.get(f())[1])
+                                    .putExtra("title", items.get(getAdapterPosition())[1])
                                     .putExtra("article", view.getContext().getResources()
-                                            .getStringArray(R.array.articles)[Integer.parseInt(items.get(f())[0])]));
+                                            .getStringArray(R.array.articles)[Integer.parseInt(items.get(getAdapterPosition())[0])]));
                 }
             });
         }
