@@ -1,0 +1,5 @@
+// Stand-in for the ad network SDK, which no registry serves: a plain ad that lets the app run.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad network SDK, which no registry serves: a plain ad that lets the app run.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
