@@ -25,4 +25,10 @@ public abstract class Ad {
             }
         });
     }
+
+    /** Releases the ad once it is done with: it calls back no more. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

@@ -188,7 +188,7 @@ class AdManager {
 
     /**
      * Exactly one destination is used: the intent when set, otherwise a new intent for
-     * targetClass. Both exit paths dismiss the dialog first.
+     * targetClass. Both exit paths dismiss the dialog and destroy the ad first.
      */
     private class InterstitialListener implements InterstitialAdListener {
         Context context;
@@ -208,6 +208,7 @@ class AdManager {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
+            ad.destroy();
             if (intent == null) {
                 context.startActivity(new Intent(context, targetClass));
             } else {
@@ -247,6 +248,7 @@ class AdManager {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
+            ad.destroy();
             if (intent == null) {
                 context.startActivity(new Intent(context, targetClass));
             } else {

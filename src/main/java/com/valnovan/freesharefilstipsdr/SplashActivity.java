@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashActivity extends AppCompatActivity {
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -15,7 +16,7 @@ public class SplashActivity extends AppCompatActivity {
         AdManager.getInstance().initializeAds(this);
         // Waits 3 seconds in total. Ticks are ignored and only onFinish acts, while ad
         // initialization runs in the meantime.
-        new CountDownTimer(3000L, 1000L) {
+        timer = new CountDownTimer(3000L, 1000L) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -29,6 +30,14 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen rebuilt on rotation starts its own timer, so this one must not open the
+        // leading screen a second time.
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
