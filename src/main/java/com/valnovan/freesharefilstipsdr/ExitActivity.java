@@ -19,10 +19,10 @@ public class ExitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        Button mHome = (Button) findViewById(R.id.home);
-        Button mRateUs = (Button) findViewById(R.id.rate_us);
-        Button mExit = (Button) findViewById(R.id.exit);
-        Button mPrivacyPolicy = (Button) findViewById(R.id.privacy_policy);
+        Button mHome = findViewById(R.id.home);
+        Button mRateUs = findViewById(R.id.rate_us);
+        Button mExit = findViewById(R.id.exit);
+        Button mPrivacyPolicy = findViewById(R.id.privacy_policy);
 
         mHome.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,7 +16,7 @@ public class LeadingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leading);
-        Button mContinue = (Button) findViewById(R.id.start);
+        Button mContinue = findViewById(R.id.start);
         mContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -26,8 +25,8 @@ public class LeadingActivity extends AppCompatActivity {
             }
         });
         // Both slots fill asynchronously, and a failed load leaves a container empty.
-        AdManager.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
-        AdManager.getInstance().loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_ad_container));
+        AdManager.getInstance().loadNativeAd(this, findViewById(R.id.native_ad_container));
+        AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad_container));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.valnovan.freesharefilstipsdr;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,7 +12,7 @@ public class ListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        RecyclerView mCardRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView mCardRecyclerView = findViewById(R.id.recyclerView);
         // Fixed size holds because the adapter's rows never change after it is built.
         mCardRecyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -21,6 +20,6 @@ public class ListActivity extends AppCompatActivity {
 
         // The adapter inserts ad rows between titles, so row positions are not title indices.
         mCardRecyclerView.setAdapter(new TitleAdapter(getResources().getStringArray(R.array.titles)));
-        AdManager.getInstance().loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_ad_container));
+        AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad_container));
     }
 }

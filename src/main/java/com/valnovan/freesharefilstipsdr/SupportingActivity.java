@@ -3,7 +3,6 @@ package com.valnovan.freesharefilstipsdr;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,7 +15,7 @@ public class SupportingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supporting);
-        Button mInfo = (Button) findViewById(R.id.info);
+        Button mInfo = findViewById(R.id.info);
         mInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -25,7 +24,7 @@ public class SupportingActivity extends AppCompatActivity {
             }
         });
         // The two ad slots load independently, and either may stay empty if its request fails.
-        AdManager.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
-        AdManager.getInstance().loadNativeBannerAd(this, (LinearLayout) findViewById(R.id.native_banner_ad_container));
+        AdManager.getInstance().loadNativeAd(this, findViewById(R.id.native_ad_container));
+        AdManager.getInstance().loadNativeBannerAd(this, findViewById(R.id.native_banner_ad_container));
     }
 }

@@ -1,7 +1,6 @@
 package com.valnovan.freesharefilstipsdr;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,16 +11,16 @@ public class TipActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip);
-        TextView mTitle = (TextView) findViewById(R.id.title);
-        TextView mArticle = (TextView) findViewById(R.id.article);
+        TextView mTitle = findViewById(R.id.title);
+        TextView mArticle = findViewById(R.id.article);
 
         // Extras come from TitleAdapter. A missing extra yields null, which shows as empty text.
         mTitle.setText(getIntent().getStringExtra("title"));
         mArticle.setText(getIntent().getStringExtra("article"));
 
         // Three separate ad requests. Each container fills only if its own load succeeds.
-        AdManager.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
-        AdManager.getInstance().loadNativeBannerAd(this, (LinearLayout) findViewById(R.id.native_banner_ad_container));
-        AdManager.getInstance().loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_ad_container));
+        AdManager.getInstance().loadNativeAd(this, findViewById(R.id.native_ad_container));
+        AdManager.getInstance().loadNativeBannerAd(this, findViewById(R.id.native_banner_ad_container));
+        AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad_container));
     }
 }

@@ -37,8 +37,8 @@ class TitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         TitleViewHolder(CardView itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.card_text);
-            imageView = (ImageView) itemView.findViewById(R.id.card_image);
+            titleView = itemView.findViewById(R.id.card_text);
+            imageView = itemView.findViewById(R.id.card_image);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
