@@ -75,11 +75,10 @@ class AdManager {
      * Navigates with the caller's intent, flags included, after the ad is dismissed or fails.
      * targetClass stays null because the intent is always set here.
      */
-    void showInterstitialThenIntent(final Context context, final Intent activity) {
+    void showInterstitialThenIntent(final Context context, final Intent intent) {
         showLoadingDialog(context);
         interstitialAd = new InterstitialAd(context, context.getString(R.string.audience_network_interstitial_id));
-        InterstitialAdListener interstitialAdListener = new InterstitialListener(context, null, activity);
-        interstitialAd.setAdListener(interstitialAdListener);
+        interstitialAd.setAdListener(new InterstitialListener(context, null, intent));
         interstitialAd.loadAd();
     }
 
@@ -133,11 +132,10 @@ class AdManager {
      * Same flow as showInterstitialThenIntent, but navigation builds a plain intent for the class,
      * with no flags.
      */
-    void showInterstitialThenActivity(final Context context, final Class activity) {
+    void showInterstitialThenActivity(final Context context, final Class targetClass) {
         showLoadingDialog(context);
         interstitialAd = new InterstitialAd(context, context.getString(R.string.audience_network_interstitial_id));
-        InterstitialAdListener interstitialAdListener = new InterstitialListener(context, activity, null);
-        interstitialAd.setAdListener(interstitialAdListener);
+        interstitialAd.setAdListener(new InterstitialListener(context, targetClass, null));
         interstitialAd.loadAd();
     }
 
