@@ -19,12 +19,12 @@ public class ExitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        Button mHome = findViewById(R.id.home);
-        Button mRateUs = findViewById(R.id.rate_us);
-        Button mExit = findViewById(R.id.exit);
-        Button mPrivacyPolicy = findViewById(R.id.privacy_policy);
+        Button homeButton = findViewById(R.id.home);
+        Button rateUsButton = findViewById(R.id.rate_us);
+        Button exitButton = findViewById(R.id.exit);
+        Button privacyPolicyButton = findViewById(R.id.privacy_policy);
 
-        mHome.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The interstitial comes first. Navigation happens both after it is dismissed and
@@ -35,7 +35,7 @@ public class ExitActivity extends AppCompatActivity {
                                 .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY));
             }
         });
-        mRateUs.setOnClickListener(new View.OnClickListener() {
+        rateUsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // If no app can handle the view intent, startActivity throws. The toast is shown
@@ -50,7 +50,7 @@ public class ExitActivity extends AppCompatActivity {
                 }
             }
         });
-        mPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+        privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -64,7 +64,7 @@ public class ExitActivity extends AppCompatActivity {
                 }
             }
         });
-        mExit.setOnClickListener(new View.OnClickListener() {
+        exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 androidx.core.app.ActivityCompat.finishAffinity(ExitActivity.this);

@@ -16,8 +16,8 @@ public class LeadingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leading);
-        Button mContinue = findViewById(R.id.start);
-        mContinue.setOnClickListener(new View.OnClickListener() {
+        Button continueButton = findViewById(R.id.start);
+        continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.getInstance().showInterstitialThenActivity(

@@ -12,14 +12,14 @@ public class ListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        RecyclerView mCardRecyclerView = findViewById(R.id.recyclerView);
+        RecyclerView cardRecyclerView = findViewById(R.id.recyclerView);
         // Fixed size holds because the adapter's rows never change after it is built.
-        mCardRecyclerView.setHasFixedSize(true);
+        cardRecyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        mCardRecyclerView.setLayoutManager(layoutManager);
+        cardRecyclerView.setLayoutManager(layoutManager);
 
         // The adapter inserts ad rows between titles, so row positions are not title indices.
-        mCardRecyclerView.setAdapter(new TitleAdapter(getResources().getStringArray(R.array.titles)));
+        cardRecyclerView.setAdapter(new TitleAdapter(getResources().getStringArray(R.array.titles)));
         AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad_container));
     }
 }

@@ -15,8 +15,8 @@ public class SupportingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supporting);
-        Button mInfo = findViewById(R.id.info);
-        mInfo.setOnClickListener(new View.OnClickListener() {
+        Button infoButton = findViewById(R.id.info);
+        infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.getInstance().showInterstitialThenActivity(

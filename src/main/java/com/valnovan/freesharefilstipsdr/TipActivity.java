@@ -11,12 +11,12 @@ public class TipActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip);
-        TextView mTitle = findViewById(R.id.title);
-        TextView mArticle = findViewById(R.id.article);
+        TextView titleView = findViewById(R.id.title);
+        TextView articleView = findViewById(R.id.article);
 
         // Extras come from TitleAdapter. A missing extra yields null, which shows as empty text.
-        mTitle.setText(getIntent().getStringExtra("title"));
-        mArticle.setText(getIntent().getStringExtra("article"));
+        titleView.setText(getIntent().getStringExtra("title"));
+        articleView.setText(getIntent().getStringExtra("article"));
 
         // Three separate ad requests. Each container fills only if its own load succeeds.
         AdManager.getInstance().loadNativeAd(this, findViewById(R.id.native_ad_container));
