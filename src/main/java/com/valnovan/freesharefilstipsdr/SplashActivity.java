@@ -22,8 +22,7 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                Intent i = new Intent(getBaseContext(), LeadingActivity.class);
-                startActivity(i);
+                startActivity(new Intent(getBaseContext(), LeadingActivity.class));
                 // Finishing removes the splash, so back from the leading screen never returns
                 // here.
                 finish();
