@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Screen reached by pressing back on the leading screen. Back is ignored here, so leaving goes
@@ -67,7 +68,7 @@ public class ExitActivity extends AppCompatActivity {
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.core.app.ActivityCompat.finishAffinity(ExitActivity.this);
+                ActivityCompat.finishAffinity(ExitActivity.this);
             }
         });
     }
