@@ -24,7 +24,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
 /**
- * Lazily created singleton shared by every screen. getInstance has no locking, and all shown
+ * Lazily created singleton shared by every screen. getInstance has no locking, and all
  * callers run on the UI thread.
  */
 class AdManager {
